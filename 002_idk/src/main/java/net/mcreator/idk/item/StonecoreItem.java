@@ -1,0 +1,11 @@
+package net.mcreator.idk.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class StonecoreItem extends Item {
+	public StonecoreItem(Item.Properties properties) {
+		// Epic rarity and a stack size of one are forced, whatever properties the caller passed.
+		super(properties.rarity(Rarity.EPIC).stacksTo(1));
+	}
+}

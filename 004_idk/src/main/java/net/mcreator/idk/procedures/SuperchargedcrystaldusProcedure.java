@@ -1,0 +1,33 @@
+package net.mcreator.idk.procedures;
+
+import java.util.Map;
+
+import net.mcreator.idk.EndgameExpansionModModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Gives three effects to any living entity in the map; entities that are not living get nothing.
+ */
+@EndgameExpansionModModElements.ModElement.Tag
+public class SuperchargedcrystaldusProcedure extends EndgameExpansionModModElements.ModElement {
+	public SuperchargedcrystaldusProcedure(EndgameExpansionModModElements instance) {
+		super(instance, 97);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Superchargedcrystaldus!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_180152_w, (int) 540, (int) 4, (true), (false)));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 540, (int) 2, (true), (false)));
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 540, (int) 2, (true), (false)));
+	}
+}
