@@ -1,0 +1,27 @@
+// Stand-in for the host (Minecraft): how a texture is drawn.
+package net.minecraft.client.renderer;
+
+import net.minecraft.util.ResourceLocation;
+
+public class RenderType {
+	private final String name;
+	private final ResourceLocation texture;
+
+	private RenderType(String name, ResourceLocation texture) {
+		this.name = name;
+		this.texture = texture;
+	}
+
+	public static RenderType func_228652_i_(ResourceLocation texture) {
+		return new RenderType("eyes", texture);
+	}
+
+	public ResourceLocation getTexture() {
+		return texture;
+	}
+
+	@Override
+	public String toString() {
+		return name + "[" + texture + "]";
+	}
+}

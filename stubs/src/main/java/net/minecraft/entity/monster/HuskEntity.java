@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft): a vanilla monster the venom enchantment names.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class HuskEntity extends ZombieEntity {
+	public HuskEntity(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft): a vanilla monster the venom enchantment names.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class ZombieEntity extends MonsterEntity {
+	public ZombieEntity(World world) {
+		super(null, world);
+	}
+}

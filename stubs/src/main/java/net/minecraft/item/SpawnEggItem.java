@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft): an egg that spawns an entity type.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> typeIn;
+	private final int primaryColor;
+	private final int secondaryColor;
+
+	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
+		super(properties);
+		this.typeIn = type;
+		this.primaryColor = primaryColor;
+		this.secondaryColor = secondaryColor;
+	}
+
+	public EntityType<?> func_208076_b(CompoundNBT nbt) {
+		return typeIn;
+	}
+}

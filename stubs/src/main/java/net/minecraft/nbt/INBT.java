@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft): a saved value.
+package net.minecraft.nbt;
+
+public interface INBT {
+}

@@ -1,0 +1,39 @@
+// Stand-in for the host (Minecraft): a player's food level and saturation.
+package net.minecraft.util;
+
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class FoodStats {
+	private int foodLevel = 20;
+	private float saturation = 5.0F;
+
+	public void func_75122_a(int food, float saturationModifier) {
+		this.foodLevel = Math.min(food + this.foodLevel, 20);
+		this.saturation = Math.min(this.saturation + food * saturationModifier * 2.0F, this.foodLevel);
+	}
+
+	public void func_221410_a(Item item, ItemStack stack) {
+		if (item.func_219971_r()) {
+			Food food = item.func_219967_s();
+			func_75122_a(food.func_221466_a(), food.func_221469_b());
+		}
+	}
+
+	public int func_75116_a() {
+		return foodLevel;
+	}
+
+	public void func_75114_a(int level) {
+		this.foodLevel = level;
+	}
+
+	public float func_75115_e() {
+		return saturation;
+	}
+
+	public boolean func_75121_c() {
+		return foodLevel < 20;
+	}
+}
