@@ -16,6 +16,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
@@ -50,6 +51,7 @@ public class EndgameExpansionModModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(EndgameExpansionModModElements.ModElement::initElements);
+		MinecraftForge.EVENT_BUS.register(new EndgameExpansionModModVariables(this));
 	}
 
 	public <T> void addNetworkMessage(Class<T> clazz, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder,

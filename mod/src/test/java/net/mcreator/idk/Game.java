@@ -10,6 +10,7 @@ import org.apache.logging.log4j.core.config.Property;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -37,6 +38,10 @@ final class Game {
 
 	static ResourceLocation id(String path) {
 		return new ResourceLocation("endgame_expansion_mod", path);
+	}
+
+	static EndgameExpansionModModVariables.PlayerVariables variables(PlayerEntity player) {
+		return player.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	static <T extends Entity> List<T> entities(World world, Class<T> type) {

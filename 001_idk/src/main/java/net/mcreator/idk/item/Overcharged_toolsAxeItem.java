@@ -74,6 +74,10 @@ public class Overcharged_toolsAxeItem extends EndgameExpansionModModElements.Mod
 							HashMap<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
 							$_dependencies.put("itemstack", itemstack);
+							$_dependencies.put("x", x);
+							$_dependencies.put("y", y);
+							$_dependencies.put("z", z);
+							$_dependencies.put("world", world);
 							OverchargedtoolsAxeRightClickedInAirProcedure.executeProcedure($_dependencies);
 						}
 						return retval;
