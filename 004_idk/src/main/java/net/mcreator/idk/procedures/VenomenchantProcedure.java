@@ -472,24 +472,20 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 					if (_entity instanceof LivingEntity) {
 						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 						for (EffectInstance effect : effects) {
-							if (effect.func_188419_a() == Effects.field_76424_c)
+							if (effect.func_188419_a() == Effects.field_188423_x)
 								return true;
 						}
 					}
 					return false;
 				}
 			}.check((LivingEntity) sourceentity)) {
-				// Unlike the other blocks, the presence test and the duration read field_76424_c,
-				// while the applied effect and the amplifier read use field_188423_x; the
-				// amplifier falls back to 0 when the attacker has no field_188423_x, and the
-				// attacker's field_188423_x, not its field_76424_c, is the one overwritten below.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
 								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 								for (EffectInstance effect : effects) {
-									if (effect.func_188419_a() == Effects.field_76424_c)
+									if (effect.func_188419_a() == Effects.field_188423_x)
 										return effect.func_76459_b();
 								}
 							}
