@@ -136,7 +136,8 @@ public class EndgameExpansionModModVariables {
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new PlayerVariables());
-					new PlayerVariablesStorage().readNBT(null, variables, null, new PlayerVariablesStorage().writeNBT(null, message.data, null));
+					PlayerVariablesStorage storage = new PlayerVariablesStorage();
+					storage.readNBT(null, variables, null, storage.writeNBT(null, message.data, null));
 				}
 			});
 			context.setPacketHandled(true);

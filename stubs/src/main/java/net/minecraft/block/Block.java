@@ -22,11 +22,9 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
-	private final Block.Properties properties;
 	private final BlockState defaultState;
 
 	public Block(Block.Properties properties) {
-		this.properties = properties;
 		this.defaultState = new BlockState(this);
 	}
 
@@ -41,18 +39,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	@Override
 	public Item func_199767_j() {
 		return Item.field_179220_a.getOrDefault(this, Items.field_190931_a);
-	}
-
-	public float func_176195_g() {
-		return properties.hardness;
-	}
-
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return properties.harvestTool;
 	}
 
 	/**
@@ -92,18 +78,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return false;
 	}
 
+	/**
+	 * What a block is made of and how it behaves in the world; the stand-in mines, lights and ticks no blocks, so it keeps none of it.
+	 */
 	public static class Properties {
-		private final Material material;
-		private float hardness;
-		private float resistance;
-		private int lightValue;
-		private float slipperiness = 0.6F;
-		private boolean ticksRandomly;
-		private int harvestLevel = -1;
-		private ToolType harvestTool;
-
 		private Properties(Material material) {
-			this.material = material;
 		}
 
 		public static Properties func_200945_a(Material material) {
@@ -115,33 +94,26 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
 		public Properties func_200941_a(float slipperiness) {
-			this.slipperiness = slipperiness;
 			return this;
 		}
 
 		public Properties func_200944_c() {
-			this.ticksRandomly = true;
 			return this;
 		}
 
 		public Properties harvestLevel(int harvestLevel) {
-			this.harvestLevel = harvestLevel;
 			return this;
 		}
 
 		public Properties harvestTool(ToolType harvestTool) {
-			this.harvestTool = harvestTool;
 			return this;
 		}
 	}

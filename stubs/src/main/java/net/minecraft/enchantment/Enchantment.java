@@ -11,17 +11,7 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 	private final EquipmentSlotType[] applicableEquipmentTypes;
 
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight) {
-			this.weight = weight;
-		}
-
-		public int func_185270_a() {
-			return weight;
-		}
+		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {

@@ -38,7 +38,6 @@ public abstract class Entity implements ICapabilityProvider {
 	protected final Random field_70146_Z = new Random();
 	private Vec3d motion = Vec3d.field_186680_a;
 	private boolean noGravity;
-	private boolean silent;
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
 	private CompoundNBT persistentData;
@@ -139,12 +138,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return noGravity;
 	}
 
+	/**
+	 * The stand-in plays no sound.
+	 */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public boolean func_96092_aw() {

@@ -18,7 +18,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	protected int field_70728_aV;
-	private boolean noAI;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -39,12 +38,10 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
+	/**
+	 * The stand-in runs no AI.
+	 */
 	public void func_94061_f(boolean disable) {
-		this.noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 
 	protected SoundEvent func_184639_G() {

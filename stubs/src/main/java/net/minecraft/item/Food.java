@@ -5,13 +5,11 @@ public class Food {
 	private final int value;
 	private final float saturation;
 	private final boolean canEatWhenFull;
-	private final boolean fastToEat;
 
 	private Food(Builder builder) {
 		this.value = builder.value;
 		this.saturation = builder.saturation;
 		this.canEatWhenFull = builder.alwaysEdible;
-		this.fastToEat = builder.fastToEat;
 	}
 
 	public int func_221466_a() {
@@ -26,15 +24,10 @@ public class Food {
 		return canEatWhenFull;
 	}
 
-	public boolean func_221465_e() {
-		return fastToEat;
-	}
-
 	public static class Builder {
 		private int value;
 		private float saturation;
 		private boolean alwaysEdible;
-		private boolean fastToEat;
 
 		public Builder func_221456_a(int hunger) {
 			this.value = hunger;
@@ -48,11 +41,6 @@ public class Food {
 
 		public Builder func_221455_b() {
 			this.alwaysEdible = true;
-			return this;
-		}
-
-		public Builder func_221457_c() {
-			this.fastToEat = true;
 			return this;
 		}
 

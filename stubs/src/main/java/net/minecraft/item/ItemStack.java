@@ -123,8 +123,4 @@ public final class ItemStack {
 		return copy;
 	}
 
-	@Override
-	public String toString() {
-		return func_190916_E() + "x" + (func_77973_b().getRegistryName());
-	}
 }

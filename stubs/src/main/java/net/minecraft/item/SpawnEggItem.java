@@ -6,14 +6,10 @@ import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> typeIn;
-	private final int primaryColor;
-	private final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.typeIn = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	public EntityType<?> func_208076_b(CompoundNBT nbt) {

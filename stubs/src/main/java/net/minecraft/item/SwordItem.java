@@ -1,13 +1,8 @@
-// Stand-in for the host (Minecraft).
+// Stand-in for the host (Minecraft): a sword; the stand-in deals no attack damage of its own.
 package net.minecraft.item;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
-	private final float attackSpeed;
-
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.func_200929_c();
-		this.attackSpeed = attackSpeed;
 	}
 }

@@ -1,13 +1,8 @@
-// Stand-in for the host (Minecraft): a digging tool.
+// Stand-in for the host (Minecraft): a digging tool; the stand-in mines no blocks and deals no attack damage of its own.
 package net.minecraft.item;
 
 public class ToolItem extends TieredItem {
-	protected final float field_77865_bY;
-	protected final float field_185065_c;
-
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.field_77865_bY = attackDamage + tier.func_200929_c();
-		this.field_185065_c = attackSpeed;
 	}
 }

@@ -25,10 +25,6 @@ public class CompoundNBT implements INBT {
 		return value instanceof Number && ((Number) value).byteValue() != 0;
 	}
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
 	public Map<String, Object> entries() {
 		return values;
 	}

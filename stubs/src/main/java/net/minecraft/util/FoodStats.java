@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): a player's food level and saturation.
+// Stand-in for the host (Minecraft): a player's food level.
 package net.minecraft.util;
 
 import net.minecraft.item.Food;
@@ -7,11 +7,9 @@ import net.minecraft.item.ItemStack;
 
 public class FoodStats {
 	private int foodLevel = 20;
-	private float saturation = 5.0F;
 
 	public void func_75122_a(int food, float saturationModifier) {
 		this.foodLevel = Math.min(food + this.foodLevel, 20);
-		this.saturation = Math.min(this.saturation + food * saturationModifier * 2.0F, this.foodLevel);
 	}
 
 	public void func_221410_a(Item item, ItemStack stack) {
@@ -27,10 +25,6 @@ public class FoodStats {
 
 	public void func_75114_a(int level) {
 		this.foodLevel = level;
-	}
-
-	public float func_75115_e() {
-		return saturation;
 	}
 
 	public boolean func_75121_c() {

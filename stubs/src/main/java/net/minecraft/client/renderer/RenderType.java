@@ -4,24 +4,20 @@ package net.minecraft.client.renderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
-	private final String name;
 	private final ResourceLocation texture;
 
-	private RenderType(String name, ResourceLocation texture) {
-		this.name = name;
+	private RenderType(ResourceLocation texture) {
 		this.texture = texture;
 	}
 
+	/**
+	 * The eyes type: the texture drawn at full brightness.
+	 */
 	public static RenderType func_228652_i_(ResourceLocation texture) {
-		return new RenderType("eyes", texture);
+		return new RenderType(texture);
 	}
 
 	public ResourceLocation getTexture() {
 		return texture;
-	}
-
-	@Override
-	public String toString() {
-		return name + "[" + texture + "]";
 	}
 }

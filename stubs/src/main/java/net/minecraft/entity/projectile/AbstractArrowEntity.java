@@ -23,7 +23,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected boolean field_70254_i;
 	public int field_70256_ap;
 	private double damage = 2.0D;
-	private boolean critical;
 	private Entity shooter;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
@@ -64,12 +63,10 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.field_70256_ap = knockbackStrength;
 	}
 
+	/**
+	 * A critical arrow trails particles, which the stand-in does not draw.
+	 */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	protected abstract ItemStack func_184550_j();

@@ -20,19 +20,11 @@ import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Biome extends ForgeRegistryEntry<Biome> {
-	protected final float field_76750_F;
-	protected final float field_76751_G;
-	protected final Biome.RainType field_201834_aR;
-	protected final Biome.Category field_201838_ay;
 	private final int waterColor;
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	protected Biome(Biome.Builder builder) {
-		this.field_76750_F = builder.temperature;
-		this.field_76751_G = builder.downfall;
-		this.field_201834_aR = builder.precipitation;
-		this.field_201838_ay = builder.category;
 		this.waterColor = builder.waterColor;
 		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
 			features.put(stage, new ArrayList<>());
@@ -59,10 +51,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 
 	public List<Biome.SpawnListEntry> func_76747_a(EntityClassification classification) {
 		return spawns.get(classification);
-	}
-
-	public int func_185361_o() {
-		return waterColor;
 	}
 
 	public int func_225528_a_(double posX, double posZ) {
@@ -98,51 +86,37 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		}
 	}
 
+	/**
+	 * A biome's climate, terrain and surface; the stand-in generates no terrain or weather, so it keeps only the water colour.
+	 */
 	public static class Builder {
-		private float temperature;
-		private float downfall;
-		private float depth;
-		private float scale;
-		private Biome.RainType precipitation = Biome.RainType.NONE;
-		private Biome.Category category = Biome.Category.NONE;
 		private int waterColor;
-		private int waterFogColor;
-		private SurfaceBuilder<?> surfaceBuilder;
-		private ISurfaceBuilderConfig surfaceBuilderConfig;
 
 		public <SC extends ISurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<SC> surfaceBuilder, SC config) {
-			this.surfaceBuilder = surfaceBuilder;
-			this.surfaceBuilderConfig = config;
 			return this;
 		}
 
 		public Builder func_205415_a(Biome.RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Builder func_205419_a(Biome.Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205417_d(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205414_c(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
@@ -152,7 +126,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 	}

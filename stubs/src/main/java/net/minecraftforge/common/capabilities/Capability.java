@@ -8,7 +8,6 @@ import net.minecraft.util.Direction;
 
 public class Capability<T> {
 	private final String name;
-	private final IStorage<T> storage;
 	private final Callable<? extends T> factory;
 
 	public interface IStorage<T> {
@@ -17,18 +16,13 @@ public class Capability<T> {
 		void readNBT(Capability<T> capability, T instance, Direction side, INBT nbt);
 	}
 
-	Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
+	Capability(String name, Callable<? extends T> factory) {
 		this.name = name;
-		this.storage = storage;
 		this.factory = factory;
 	}
 
 	public String getName() {
 		return name;
-	}
-
-	public IStorage<T> getStorage() {
-		return storage;
 	}
 
 	public T getDefaultInstance() {

@@ -17,8 +17,11 @@ public enum CapabilityManager {
 
 	private final Map<String, List<ModFileScanData.AnnotationData>> injections = new HashMap<>();
 
+	/**
+	 * The stand-in saves no worlds, so it keeps no storage.
+	 */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
+		Capability<T> capability = new Capability<>(type.getName(), factory);
 		for (ModFileScanData.AnnotationData target : injections.getOrDefault(type.getName(), List.of())) {
 			try {
 				Field field = Class.forName(target.getClassType().getClassName()).getDeclaredField(target.getMemberName());

@@ -4,17 +4,13 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends TargetGoal {
-	private final Class<?>[] excludedReinforcementTypes;
 	private Class<?>[] reinforcementTypes;
-	private boolean entityCallsForHelp;
 
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludedReinforcementTypes) {
 		super(creature);
-		this.excludedReinforcementTypes = excludedReinforcementTypes;
 	}
 
 	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		this.entityCallsForHelp = true;
 		this.reinforcementTypes = reinforcementTypes;
 		return this;
 	}

@@ -8,13 +8,9 @@ import net.minecraft.util.math.Vec3d;
 
 public class RandomWalkingGoal extends Goal {
 	protected final CreatureEntity field_75457_a;
-	protected final double field_75455_d;
-	protected int field_179481_f;
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed, int chance) {
 		this.field_75457_a = creature;
-		this.field_75455_d = speed;
-		this.field_179481_f = chance;
 	}
 
 	protected Vec3d func_190864_f() {

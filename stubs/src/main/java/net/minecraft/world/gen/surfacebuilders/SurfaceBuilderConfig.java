@@ -7,13 +7,6 @@ import net.minecraft.block.Blocks;
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
 	public static final SurfaceBuilderConfig GRASS_DIRT_GRAVEL = new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(),
 			Blocks.field_150346_d.func_176223_P());
-	private final BlockState topMaterial;
-	private final BlockState underMaterial;
-	private final BlockState underWaterMaterial;
-
 	public SurfaceBuilderConfig(BlockState topMaterial, BlockState underMaterial, BlockState underWaterMaterial) {
-		this.topMaterial = topMaterial;
-		this.underMaterial = underMaterial;
-		this.underWaterMaterial = underWaterMaterial;
 	}
 }
