@@ -12,7 +12,7 @@ public class Launcher {
 	public static void main(String[] args) {
 		String modId = ModLoader.loadMods(Dist.CLIENT);
 		MinecraftServer server = MinecraftServer.start(DimensionType.field_223227_a_);
-		int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 5;
+		int ticks = 5;
 		for (int i = 0; i < ticks; i++)
 			server.func_71217_p();
 		System.out.println("Loaded " + modId + "; overworld ticked " + ticks + " times with player at " + server.player.func_226277_ct_() + ", "
