@@ -48,21 +48,25 @@ final class Game {
 		return world.func_217357_a(type, new AxisAlignedBB(-1e6, -1e6, -1e6, 1e6, 1e6, 1e6));
 	}
 
-	static void fill(World world, BlockPos from, BlockPos to, Block block) {
+	/**
+	 * Every position in the box from one corner to the other, both included.
+	 */
+	private static List<BlockPos> box(BlockPos from, BlockPos to) {
+		List<BlockPos> positions = new ArrayList<>();
 		for (int x = from.func_177958_n(); x <= to.func_177958_n(); x++)
 			for (int y = from.func_177956_o(); y <= to.func_177956_o(); y++)
 				for (int z = from.func_177952_p(); z <= to.func_177952_p(); z++)
-					world.func_180501_a(new BlockPos(x, y, z), block.func_176223_P(), 3);
+					positions.add(new BlockPos(x, y, z));
+		return positions;
+	}
+
+	static void fill(World world, BlockPos from, BlockPos to, Block block) {
+		for (BlockPos pos : box(from, to))
+			world.func_180501_a(pos, block.func_176223_P(), 3);
 	}
 
 	static int count(World world, BlockPos from, BlockPos to, Block block) {
-		int found = 0;
-		for (int x = from.func_177958_n(); x <= to.func_177958_n(); x++)
-			for (int y = from.func_177956_o(); y <= to.func_177956_o(); y++)
-				for (int z = from.func_177952_p(); z <= to.func_177952_p(); z++)
-					if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == block)
-						found++;
-		return found;
+		return (int) box(from, to).stream().filter(pos -> world.func_180495_p(pos).func_177230_c() == block).count();
 	}
 
 	/**

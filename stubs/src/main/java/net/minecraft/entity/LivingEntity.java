@@ -123,15 +123,16 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.get(effect);
 	}
 
+	private NonNullList<ItemStack> inventory(EquipmentSlotType slot) {
+		return slot.func_188453_a() == EquipmentSlotType.Group.HAND ? handInventory : armorInventory;
+	}
+
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
-		return slot.func_188453_a() == EquipmentSlotType.Group.HAND ? handInventory.get(slot.func_188454_b()) : armorInventory.get(slot.func_188454_b());
+		return inventory(slot).get(slot.func_188454_b());
 	}
 
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
-		if (slot.func_188453_a() == EquipmentSlotType.Group.HAND)
-			handInventory.set(slot.func_188454_b(), stack);
-		else
-			armorInventory.set(slot.func_188454_b(), stack);
+		inventory(slot).set(slot.func_188454_b(), stack);
 	}
 
 	public ItemStack func_184614_ca() {
