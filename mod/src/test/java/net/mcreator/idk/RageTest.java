@@ -36,6 +36,14 @@ class RageTest {
 	}
 
 	@Test
+	void atLevelThreeFoodRisesEachTickButStopsAtTwenty() {
+		PlayerEntity player = tick(15, 3, 0);
+		player.func_71024_bL().func_75114_a(20);
+		player.func_70071_h_();
+		assertEquals(20, player.func_71024_bL().func_75116_a());
+	}
+
+	@Test
 	void rageMathScalesByHealthFrom10To50PercentAndAgainAtOrBelow20() {
 		assertEquals(128, Game.variables(tick(7, 1, 0)).Rage_math, 1e-9);
 		assertEquals(2.4, Game.variables(tick(2, 1, 0)).Rage_math, 1e-9);

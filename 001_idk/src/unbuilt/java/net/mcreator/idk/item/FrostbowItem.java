@@ -147,9 +147,9 @@ public class FrostbowItem extends EndgameExpansionModModElements.ModElement {
 						itemstack.func_222118_a(1, entity, e -> {
 							e.func_213334_d(entity.func_184600_cs());
 						});
-						// With the ability flag set, no ammo is taken and the arrow can be picked
-						// up only in creative mode.
-						if (entity.field_71075_bZ.field_75098_d) {
+						// With the ability flag set or the checked enchantment, no ammo is taken
+						// and the arrow can be picked up only in creative mode.
+						if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 							entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 						} else {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

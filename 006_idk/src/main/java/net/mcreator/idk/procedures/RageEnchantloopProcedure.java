@@ -28,11 +28,11 @@ public class RageEnchantloopProcedure {
 		// Acts only when Rage_math is exactly 0.
 		if ((((entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Rage_math) == 0)) {
-			// Both values grow by 1 only while the first is above 0; the checks below read the
-			// raised value.
+			// Both values grow by 1, up to their maximum, only while the first is above 0; the
+			// checks below read the raised value.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) > 0) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_71024_bL().func_75114_a((int) ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 1));
+					((PlayerEntity) entity).func_71024_bL().func_75114_a((int) Math.min((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 1, 20));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1));
 			}
