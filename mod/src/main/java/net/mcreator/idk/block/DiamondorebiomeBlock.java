@@ -124,7 +124,7 @@ public class DiamondorebiomeBlock extends EndgameExpansionModModElements.ModElem
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 		@SuppressWarnings("deprecation")
 		@OnlyIn(Dist.CLIENT)
@@ -135,14 +135,14 @@ public class DiamondorebiomeBlock extends EndgameExpansionModModElements.ModElem
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			for (int l = 0; l < (int) (0); ++l) {
+			for (int l = 0; l < 0; ++l) {
 				double xpos = x + random.nextFloat();
 				double ypos = y + random.nextFloat();
 				double zpos = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double xd = (random.nextFloat() - 0.5D) * (double) 0;
-				double yd = (random.nextFloat() - 0.5D) * (double) 0;
-				double zd = (random.nextFloat() - 0.5D) * (double) 0;
+				double xd = (random.nextFloat() - 0.5D) * 0;
+				double yd = (random.nextFloat() - 0.5D) * 0;
+				double zd = (random.nextFloat() - 0.5D) * 0;
 				world.func_195594_a(ParticleTypes.field_197602_M, xpos, ypos, zpos, xd, yd, zd);
 			}
 		}

@@ -125,7 +125,7 @@ public class Legtor_ingotOreBlock extends EndgameExpansionModModElements.ModElem
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (2)));
+			return Collections.singletonList(new ItemStack(block, 2));
 		}
 		@SuppressWarnings("deprecation")
 		@OnlyIn(Dist.CLIENT)
@@ -137,16 +137,16 @@ public class Legtor_ingotOreBlock extends EndgameExpansionModModElements.ModElem
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			// Spawns five particles per call, each at a random point inside this block's cell.
-			for (int l = 0; l < (int) (5); ++l) {
+			for (int l = 0; l < 5; ++l) {
 				double xpos = x + random.nextFloat();
 				double ypos = y + random.nextFloat();
 				double zpos = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component is (nextFloat() - 0.5) * 0.75, which falls between
 				// -0.375 and 0.375.
-				double xd = (random.nextFloat() - 0.5D) * (double) 0.75;
-				double yd = (random.nextFloat() - 0.5D) * (double) 0.75;
-				double zd = (random.nextFloat() - 0.5D) * (double) 0.75;
+				double xd = (random.nextFloat() - 0.5D) * 0.75;
+				double yd = (random.nextFloat() - 0.5D) * 0.75;
+				double zd = (random.nextFloat() - 0.5D) * 0.75;
 				world.func_195594_a(ParticleTypes.field_203219_V, xpos, ypos, zpos, xd, yd, zd);
 			}
 		}

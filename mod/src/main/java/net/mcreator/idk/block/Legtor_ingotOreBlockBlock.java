@@ -95,7 +95,7 @@ public class Legtor_ingotOreBlockBlock extends EndgameExpansionModModElements.Mo
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fall back to dropping the block itself
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -109,13 +109,13 @@ public class Legtor_ingotOreBlockBlock extends EndgameExpansionModModElements.Mo
 			// Spawns twelve particles per call, each at a random point inside the block's own
 			// 1x1x1 cell. Each velocity component falls between -0.75 and 0.75 (0.5 × 1.5).
 			for (int l = 0; l < 12; ++l) {
-				double d0 = (double) ((float) x + random.nextFloat());
-				double d1 = (double) ((float) y + random.nextFloat());
-				double d2 = (double) ((float) z + random.nextFloat());
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = ((double) random.nextFloat() - 0.5D) * 1.500000001490116D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 1.500000001490116D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 1.500000001490116D;
+				double d3 = (random.nextFloat() - 0.5D) * 1.500000001490116D;
+				double d4 = (random.nextFloat() - 0.5D) * 1.500000001490116D;
+				double d5 = (random.nextFloat() - 0.5D) * 1.500000001490116D;
 				world.func_195594_a(ParticleTypes.field_203219_V, d0, d1, d2, d3, d4, d5);
 			}
 		}

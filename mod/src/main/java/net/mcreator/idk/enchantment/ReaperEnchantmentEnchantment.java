@@ -52,37 +52,37 @@ public class ReaperEnchantmentEnchantment extends EndgameExpansionModModElements
 		 * damage and NBT never matter.
 		 */
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if (stack.func_77973_b() == new ItemStack(Items.field_151041_m, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151041_m, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151052_q, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151052_q, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151040_l, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151040_l, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151010_B, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151010_B, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151048_u, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151048_u, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_203184_eO, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_203184_eO, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151006_E, 1).func_77973_b()) {
 				return true;
 			}
-			if (stack.func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1)).func_77973_b()) {
+			if (stack.func_77973_b() == new ItemStack(Items.field_151056_x, 1).func_77973_b()) {
 				return true;
 			}
 

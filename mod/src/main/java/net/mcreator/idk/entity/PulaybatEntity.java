@@ -132,12 +132,12 @@ public class PulaybatEntity extends EndgameExpansionModModElements.ModElement {
 			field_70728_aV = 30;
 			func_94061_f(false);
 			// The same item fills all six equipment slots.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RecipefrItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(RecipefrItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RecipefrItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(RecipefrItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(RecipefrItem.block, (int) (1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(RecipefrItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(RecipefrItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(RecipefrItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(RecipefrItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(RecipefrItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(RecipefrItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(RecipefrItem.block, 1));
 			this.field_70765_h = new FlyingMovementController(this, 10, true);
 			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
 		}
@@ -157,9 +157,9 @@ public class PulaybatEntity extends EndgameExpansionModModElements.ModElement {
 					Random random = CustomEntity.this.func_70681_au();
 					// The wander target is a random point within ±16 blocks on each axis, vertical
 					// included, because the entity moves with flying navigation.
-					double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2 - 1) * 16);
+					double dir_x = CustomEntity.this.func_226277_ct_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_y = CustomEntity.this.func_226278_cu_() + (random.nextFloat() * 2 - 1) * 16;
+					double dir_z = CustomEntity.this.func_226281_cx_() + (random.nextFloat() * 2 - 1) * 16;
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -177,19 +177,19 @@ public class PulaybatEntity extends EndgameExpansionModModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped after the drops handled by the superclass.
-			this.func_199701_a_(new ItemStack(RecipefrItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RecipefrItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.burn"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.piston.extend"));
 		}
 		@Override
 		public boolean func_225503_b_(float distance, float damageMultiplier) {
@@ -256,7 +256,7 @@ public class PulaybatEntity extends EndgameExpansionModModElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// Null when nothing is riding.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// This branch reads the first passenger without a null check, so it relies on
 				// func_184207_aI() being true only while at least one passenger exists. The

@@ -110,7 +110,7 @@ public class FrostbowItem extends EndgameExpansionModModElements.ModElement {
 				if (entity.field_71075_bZ.field_75098_d || (stack != ItemStack.field_190927_a)) {
 					// Power 5, damage 6, knockback 4. shoot() doubles power, so the launch speed
 					// argument is 10.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5, (double) 6, (int) 4);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5, 6, 4);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// With field_75098_d set, no ammo is taken and the arrow is marked
 					// CREATIVE_ONLY.
@@ -207,7 +207,7 @@ public class FrostbowItem extends EndgameExpansionModModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -215,21 +215,21 @@ public class FrostbowItem extends EndgameExpansionModModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height. Horizontal distance × 0.2 lifts the aim for far
 		// targets, so 10 blocks away adds 2.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Speed 10 and inaccuracy 12, so this shot scatters unlike the player shot.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 10, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 6);
+		entityarrow.func_70239_b(6);
 		entityarrow.func_70240_a(4);
 		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (new java.util.Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")), SoundCategory.PLAYERS, 1,
+				1 / (new java.util.Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

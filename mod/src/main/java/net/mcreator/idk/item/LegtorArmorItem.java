@@ -58,14 +58,14 @@ public class LegtorArmorItem extends EndgameExpansionModModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// Looked up by name in the Forge sound registry each time this is called.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// A new ingredient is built on every call from the legtor ingot holder, so the
 				// ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -57,7 +57,7 @@ public class Overcharged_toolsAxeItem extends EndgameExpansionModModElements.Mod
 					public Ingredient func_200924_f() {
 						// A new ingredient is built on every call, so the ingot holder must
 						// already be injected.
-						return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, 1));
 					}
 				}, 1f, -3.667f, new Item.Properties().func_200916_a(OverchargedweaponsItemGroup.tab)) {
 					@Override

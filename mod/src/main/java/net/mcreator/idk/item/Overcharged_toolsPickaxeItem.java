@@ -64,7 +64,7 @@ public class Overcharged_toolsPickaxeItem extends EndgameExpansionModModElements
 			public Ingredient func_200924_f() {
 				// Reads the ingot holder on every call, so this resolves only after that item is
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, 1));
 			}
 		}, 1, -3.6f, new Item.Properties().func_200916_a(OverchargedweaponsItemGroup.tab)) {
 			// Super runs first, and the procedure gets the stack from its result. Neither the

@@ -62,7 +62,7 @@ public class Overcharged_toolsShovelItem extends EndgameExpansionModModElements.
 
 			public Ingredient func_200924_f() {
 				// The repair stack is rebuilt from the ingot holder on each call.
-				return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, 1));
 			}
 		}, 1f, -3.667f, new Item.Properties().func_200916_a(OverchargedweaponsItemGroup.tab)) {
 			// The procedure receives the stack super returned and runs whatever that result was.

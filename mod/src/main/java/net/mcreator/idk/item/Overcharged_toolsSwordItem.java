@@ -62,7 +62,7 @@ public class Overcharged_toolsSwordItem extends EndgameExpansionModModElements.M
 			public Ingredient func_200924_f() {
 				// Resolves the ingot holder at call time, so it depends on that item being
 				// registered.
-				return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Legtor_ingotIngotItem.block, 1));
 			}
 		}, 3, -3.467f, new Item.Properties().func_200916_a(OverchargedweaponsItemGroup.tab)) {
 			@Override

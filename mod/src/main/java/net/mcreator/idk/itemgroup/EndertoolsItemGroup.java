@@ -28,7 +28,7 @@ public class EndertoolsItemGroup extends EndgameExpansionModModElements.ModEleme
 			public ItemStack func_78016_d() {
 				// A new stack is built from the object holder each call, so it depends on the item
 				// being registered.
-				return new ItemStack(EnderchewItem.block, (int) (1));
+				return new ItemStack(EnderchewItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

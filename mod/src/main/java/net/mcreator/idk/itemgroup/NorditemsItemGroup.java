@@ -26,7 +26,7 @@ public class NorditemsItemGroup extends EndgameExpansionModModElements.ModElemen
 			@Override
 			public ItemStack func_78016_d() {
 				// A new stack each call, built from the block's object holder.
-				return new ItemStack(CrystalroseBlock.block, (int) (1));
+				return new ItemStack(CrystalroseBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -27,7 +27,7 @@ public class OverchargedweaponsItemGroup extends EndgameExpansionModModElements.
 			public ItemStack func_78016_d() {
 				// Uses the same ingot the overcharged tools repair with. A new stack is built each
 				// call.
-				return new ItemStack(Legtor_ingotIngotItem.block, (int) (1));
+				return new ItemStack(Legtor_ingotIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -107,7 +107,7 @@ public class DrillAxeBloockDestroyProcedure {
 								.func_177230_c() == bloock.func_177230_c())) {
 					// Each matching cell costs one durability point. When this call reports that
 					// the stack broke, the stack is shrunk by one and its damage is reset to 0.
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}
@@ -149,7 +149,7 @@ public class DrillAxeBloockDestroyProcedure {
 						.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Chainsaw_passive_A), (int) (z + 0)))
 								.func_177230_c() == bloock.func_177230_c())) {
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}
@@ -180,7 +180,7 @@ public class DrillAxeBloockDestroyProcedure {
 						.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Chainsaw_passive_A), (int) (z + 0)))
 								.func_177230_c() == bloock.func_177230_c())) {
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}
@@ -211,7 +211,7 @@ public class DrillAxeBloockDestroyProcedure {
 						.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Chainsaw_passive_A), (int) (z + 1)))
 								.func_177230_c() == bloock.func_177230_c())) {
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}
@@ -242,7 +242,7 @@ public class DrillAxeBloockDestroyProcedure {
 						.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Chainsaw_passive_A), (int) (z + -1)))
 								.func_177230_c() == bloock.func_177230_c())) {
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}
@@ -273,7 +273,7 @@ public class DrillAxeBloockDestroyProcedure {
 						.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Chainsaw_passive_A), (int) (z + 1)))
 								.func_177230_c() == bloock.func_177230_c())) {
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}
@@ -304,7 +304,7 @@ public class DrillAxeBloockDestroyProcedure {
 						.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Chainsaw_passive_A), (int) (z + 1)))
 								.func_177230_c() == bloock.func_177230_c())) {
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}
@@ -335,7 +335,7 @@ public class DrillAxeBloockDestroyProcedure {
 						.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Chainsaw_passive_A), (int) (z + -1)))
 								.func_177230_c() == bloock.func_177230_c())) {
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}
@@ -366,7 +366,7 @@ public class DrillAxeBloockDestroyProcedure {
 						.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Chainsaw_passive_A), (int) (z + -1)))
 								.func_177230_c() == bloock.func_177230_c())) {
-					if (itemstack.func_96631_a((int) 1, new Random(), null)) {
+					if (itemstack.func_96631_a(1, new Random(), null)) {
 						itemstack.func_190918_g(1);
 						itemstack.func_196085_b(0);
 					}

@@ -18,7 +18,7 @@ public class Drill_initiateProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		{
 			// Fixed value 15; when the entity lacks the capability nothing is stored or synced.
-			double _setval = (double) 15;
+			double _setval = 15;
 			entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Chainsaw_passive_A = _setval;
 				capability.syncPlayerVariables(entity);

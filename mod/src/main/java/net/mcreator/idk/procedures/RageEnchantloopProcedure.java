@@ -32,14 +32,14 @@ public class RageEnchantloopProcedure {
 			// checks below read the raised value.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) > 0) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).func_71024_bL().func_75114_a((int) Math.min((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 1, 20));
+					((PlayerEntity) entity).func_71024_bL().func_75114_a(Math.min((entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0) + 1, 20));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_70606_j((float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1));
+					((LivingEntity) entity).func_70606_j((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 1);
 			}
 			{
 				// 480 - 160 * level of the main-hand enchantment: 0 gives 480, 1 gives 320, 2
 				// gives 160, 3 gives 0, higher levels go negative.
-				double _setval = (double) (480 - 160 * (EnchantmentHelper.func_77506_a(RageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))));
+				double _setval = 480 - 160 * (EnchantmentHelper.func_77506_a(RageEnchantment.enchantment, (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)));
 				entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Rage_math = _setval;
 					capability.syncPlayerVariables(entity);

@@ -123,7 +123,7 @@ public class SpiritProcedure extends EndgameExpansionModModElements.ModElement {
 								(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))) * 2)));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, (int) 45, (double) 2, (double) 2, (double) 2, (double) 2);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, y, z, 45, 2, 2, 2, 2);
 			entity.getPersistentData().func_74780_a("E", 100);
 			if ((EnchantmentHelper.func_77506_a(Enchantments.field_185296_A,
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)) != 1)) {

@@ -64,8 +64,8 @@ public class SpirittotemsItemInHandTickProcedure {
 			// below. It is a local because the lambda needs an effectively final capture.
 			double damage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77952_i();
 			entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((EndgameExpansionModModVariables.PlayerVariables) capability).Spirit_totem_math = damage;
-				((EndgameExpansionModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Spirit_totem_math = damage;
+				capability.syncPlayerVariables(entity);
 			});
 			// Spirit_stacks at most Spirit_totem_math: spend all stacks. The block at 93 is a
 			// separate if, not an else, and reads stacks after this block reset them to 0. So both
@@ -108,8 +108,8 @@ public class SpirittotemsItemInHandTickProcedure {
 					// held in a local.
 					double _setval = 0;
 					entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((EndgameExpansionModModVariables.PlayerVariables) capability).Spirit_stacks = _setval;
-						((EndgameExpansionModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Spirit_stacks = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -152,8 +152,8 @@ public class SpirittotemsItemInHandTickProcedure {
 							- ((entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Spirit_totem_math);
 					entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((EndgameExpansionModModVariables.PlayerVariables) capability).Spirit_stacks = _setval;
-						((EndgameExpansionModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Spirit_stacks = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -165,8 +165,8 @@ public class SpirittotemsItemInHandTickProcedure {
 			// section.
 			double damage = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i();
 			entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((EndgameExpansionModModVariables.PlayerVariables) capability).Spirit_totem_math = damage;
-				((EndgameExpansionModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.Spirit_totem_math = damage;
+				capability.syncPlayerVariables(entity);
 			});
 			if (((entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Spirit_stacks) <= ((entity
@@ -199,8 +199,8 @@ public class SpirittotemsItemInHandTickProcedure {
 				{
 					double _setval = 0;
 					entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((EndgameExpansionModModVariables.PlayerVariables) capability).Spirit_stacks = _setval;
-						((EndgameExpansionModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Spirit_stacks = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}
@@ -238,8 +238,8 @@ public class SpirittotemsItemInHandTickProcedure {
 							- ((entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EndgameExpansionModModVariables.PlayerVariables())).Spirit_totem_math);
 					entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((EndgameExpansionModModVariables.PlayerVariables) capability).Spirit_stacks = _setval;
-						((EndgameExpansionModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Spirit_stacks = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

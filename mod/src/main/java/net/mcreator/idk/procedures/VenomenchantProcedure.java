@@ -94,12 +94,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 			// The duration of 120 ticks is six seconds at 20 ticks per second; the amplifier
 			// equals the level, so level 1 gives 1 and level 3 gives 3.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 120, (int) (0 + EnchantmentHelper
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 120, (0 + EnchantmentHelper
 						.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 								? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			// The amplifier is one more than the level: level 1 gives 2, level 3 gives 4.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 120, (int) (1 + EnchantmentHelper
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 120, (1 + EnchantmentHelper
 						.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 								? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			// HuskEntity and ZombieVillagerEntity extend ZombieEntity, so those mobs pass this
@@ -109,71 +109,71 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				// This call raises another LivingAttackEvent for the same target, but
 				// DamageSource.field_76376_m carries no entity, so that pass stops at the
 				// sourceentity check instead of recursing. At level 2 the damage is 3 + 2 = 5.
-				entity.func_70097_a(DamageSource.field_76376_m, (float) (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
+				entity.func_70097_a(DamageSource.field_76376_m, (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))));
 				// The amplifier is the negated level: level 1 gives -1, level 3 gives -3.
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 120, (int) (-1 * EnchantmentHelper
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 120, (-1 * EnchantmentHelper
 									.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 											? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			}
 			if (entity instanceof SkeletonEntity) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
+				entity.func_70097_a(DamageSource.field_76376_m, (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 120, (int) (-1 * EnchantmentHelper
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 120, (-1 * EnchantmentHelper
 									.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 											? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			}
 			if (entity instanceof SkeletonHorseEntity) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
+				entity.func_70097_a(DamageSource.field_76376_m, (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 120, (int) (-1 * EnchantmentHelper
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 120, (-1 * EnchantmentHelper
 									.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 											? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			}
 			if (entity instanceof ZombieHorseEntity) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
+				entity.func_70097_a(DamageSource.field_76376_m, (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 120, (int) (-1 * EnchantmentHelper
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 120, (-1 * EnchantmentHelper
 									.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 											? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			}
 			// A ZombieVillagerEntity has already been handled by the ZombieEntity block, so this
 			// is its second round of damage and field_76420_g.
 			if (entity instanceof ZombieVillagerEntity) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
+				entity.func_70097_a(DamageSource.field_76376_m, (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 120, (int) (-1 * EnchantmentHelper
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 120, (-1 * EnchantmentHelper
 									.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 											? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			}
 			// A HuskEntity has already been handled by the ZombieEntity block, so this is its
 			// second round as well.
 			if (entity instanceof HuskEntity) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
+				entity.func_70097_a(DamageSource.field_76376_m, (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 120, (int) (-1 * EnchantmentHelper
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 120, (-1 * EnchantmentHelper
 									.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 											? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			}
 			// CaveSpiderEntity extends SpiderEntity and also matches this test.
 			if (entity instanceof SpiderEntity) {
-				entity.func_70097_a(DamageSource.field_76376_m, (float) (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
+				entity.func_70097_a(DamageSource.field_76376_m, (3 + 1 * EnchantmentHelper.func_77506_a(VenomEnchantmentEnchantment.enchantment,
 						(sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a))));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 120, (int) (-1 * EnchantmentHelper
+							.func_195064_c(new EffectInstance(Effects.field_76420_g, 120, (-1 * EnchantmentHelper
 									.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 											? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			}
@@ -184,7 +184,7 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				// null, since the parameter is already a LivingEntity.
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_76421_d)
 								return true;
@@ -197,14 +197,14 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				// attacker's one-tick instance is applied below; in the other order the target
 				// would get duration 1 and amplifier 999.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (new Object() {
 						// Duration and amplifier come from two separate scans of the same
 						// collection, each taking the first match and falling back to 0; the
 						// enclosing test has already found a match, so the fallback is not reached
 						// here.
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76421_d)
 										return effect.func_76459_b();
@@ -212,10 +212,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76421_d)
 										return effect.func_76458_c();
@@ -228,12 +228,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				// the new instance replaces it rather than being merged into it, and with duration
 				// 1 it runs out on the next tick.
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_76419_f)
 								return true;
@@ -243,10 +243,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				}
 			}.check((LivingEntity) sourceentity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76419_f)
 										return effect.func_76459_b();
@@ -254,10 +254,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76419_f)
 										return effect.func_76458_c();
@@ -267,12 +267,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76419_f, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_76431_k)
 								return true;
@@ -282,10 +282,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				}
 			}.check((LivingEntity) sourceentity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76431_k)
 										return effect.func_76459_b();
@@ -293,10 +293,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76431_k)
 										return effect.func_76458_c();
@@ -306,12 +306,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76431_k, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76431_k, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_76440_q)
 								return true;
@@ -321,10 +321,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				}
 			}.check((LivingEntity) sourceentity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76440_q)
 										return effect.func_76459_b();
@@ -332,10 +332,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76440_q)
 										return effect.func_76458_c();
@@ -345,12 +345,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_76437_t)
 								return true;
@@ -360,10 +360,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				}
 			}.check((LivingEntity) sourceentity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76437_t)
 										return effect.func_76459_b();
@@ -371,10 +371,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76437_t)
 										return effect.func_76458_c();
@@ -384,12 +384,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76437_t, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_76438_s)
 								return true;
@@ -399,10 +399,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				}
 			}.check((LivingEntity) sourceentity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76438_s)
 										return effect.func_76459_b();
@@ -410,10 +410,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76438_s)
 										return effect.func_76458_c();
@@ -423,12 +423,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76438_s, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_76436_u)
 								return true;
@@ -441,10 +441,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				// holds one instance per effect, so this copy is combined with that instance
 				// instead of being added beside it.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76436_u)
 										return effect.func_76459_b();
@@ -452,10 +452,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_76436_u)
 										return effect.func_76458_c();
@@ -465,12 +465,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_188423_x)
 								return true;
@@ -480,10 +480,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				}
 			}.check((LivingEntity) sourceentity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_188423_x)
 										return effect.func_76459_b();
@@ -491,10 +491,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_188423_x)
 										return effect.func_76458_c();
@@ -504,12 +504,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188423_x, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_188424_y)
 								return true;
@@ -519,10 +519,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				}
 			}.check((LivingEntity) sourceentity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_188424_y)
 										return effect.func_76459_b();
@@ -530,10 +530,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_188424_y)
 										return effect.func_76458_c();
@@ -543,12 +543,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_188424_y, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_220309_E)
 								return true;
@@ -558,10 +558,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				}
 			}.check((LivingEntity) sourceentity)) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220309_E, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_220309_E, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_220309_E)
 										return effect.func_76459_b();
@@ -569,10 +569,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_220309_E)
 										return effect.func_76458_c();
@@ -582,12 +582,12 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_220309_E, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_220309_E, 1, 999));
 			}
 			if (new Object() {
 				boolean check(LivingEntity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+						Collection<EffectInstance> effects = _entity.func_70651_bq();
 						for (EffectInstance effect : effects) {
 							if (effect.func_188419_a() == Effects.field_82731_v)
 								return true;
@@ -599,10 +599,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 				// As with field_76436_u, the target already holds field_82731_v from the
 				// enchantment, so the copied instance is combined with it.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) (new Object() {
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_82731_v)
 										return effect.func_76459_b();
@@ -610,10 +610,10 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 							}
 							return 0;
 						}
-					}.check((LivingEntity) sourceentity)), (int) (new Object() {
+					}.check((LivingEntity) sourceentity)), (new Object() {
 						int check(LivingEntity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								Collection<EffectInstance> effects = _entity.func_70651_bq();
 								for (EffectInstance effect : effects) {
 									if (effect.func_188419_a() == Effects.field_82731_v)
 										return effect.func_76458_c();
@@ -623,7 +623,7 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 						}
 					}.check((LivingEntity) sourceentity))));
 				if (sourceentity instanceof LivingEntity)
-					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 1, (int) 999));
+					((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_82731_v, 1, 999));
 			}
 		}
 	}

@@ -2,7 +2,6 @@ package net.mcreator.idk.world.biome;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.function.Supplier;
 
 import net.mcreator.idk.EndgameExpansionModModElements;
 import net.mcreator.idk.entity.PulaybatEntity;
@@ -42,7 +41,7 @@ public class NordBiomeBiome extends EndgameExpansionModModElements.ModElement {
 	public void initElements() {
 		// The supplier defers construction until the biome registry event runs, which lets
 		// setRegistryName run at the right time.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
