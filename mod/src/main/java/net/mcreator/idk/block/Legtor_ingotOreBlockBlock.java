@@ -109,14 +109,14 @@ public class Legtor_ingotOreBlockBlock extends EndgameExpansionModModElements.Mo
 			// Spawns twelve particles per call, each at a random point inside the block's own
 			// 1x1x1 cell. Each velocity component falls between -0.75 and 0.75 (0.5 × 1.5).
 			for (int l = 0; l < 12; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double xpos = x + random.nextFloat();
+				double ypos = y + random.nextFloat();
+				double zpos = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 1.500000001490116D;
-				double d4 = (random.nextFloat() - 0.5D) * 1.500000001490116D;
-				double d5 = (random.nextFloat() - 0.5D) * 1.500000001490116D;
-				world.func_195594_a(ParticleTypes.field_203219_V, d0, d1, d2, d3, d4, d5);
+				double xd = (random.nextFloat() - 0.5D) * 1.500000001490116D;
+				double yd = (random.nextFloat() - 0.5D) * 1.500000001490116D;
+				double zd = (random.nextFloat() - 0.5D) * 1.500000001490116D;
+				world.func_195594_a(ParticleTypes.field_203219_V, xpos, ypos, zpos, xd, yd, zd);
 			}
 		}
 	}

@@ -279,11 +279,11 @@ public class PulaybatEntity extends EndgameExpansionModModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance moved since the last tick, times 4, capped at 1. Moving 0.3
 				// on x and 0.4 on z gives 0.5 * 4 = 2.0, which is clamped to 1.0.
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+				float f1 = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
 				if (f1 > 1.0F)
 					f1 = 1.0F;
 				// Limb swing closes 40% of the gap each call, so from 0 toward 1 it goes 0.4, then
@@ -319,14 +319,14 @@ public class PulaybatEntity extends EndgameExpansionModModElements.ModElement {
 			for (int l = 0; l < 12; ++l) {
 				// The particles start in the unit cube above the entity's position, offset only in
 				// the positive direction. Their velocities fall in [-0.3, 0.3) on each axis.
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double xpos = x + random.nextFloat();
+				double ypos = y + random.nextFloat();
+				double zpos = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_203219_V, d0, d1, d2, d3, d4, d5);
+				double xd = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double yd = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				double zd = (random.nextFloat() - 0.5D) * 0.6000000014901161D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_203219_V, xpos, ypos, zpos, xd, yd, zd);
 			}
 		}
 	}

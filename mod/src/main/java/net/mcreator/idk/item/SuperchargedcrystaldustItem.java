@@ -49,7 +49,7 @@ public class SuperchargedcrystaldustItem extends EndgameExpansionModModElements.
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			// Gives the eating animation while the item is in use.
 			return UseAction.EAT;
 		}
