@@ -67,7 +67,7 @@ public class SpirittotemsItemInHandTickProcedure {
 				capability.Spirit_totem_math = damage;
 				capability.syncPlayerVariables(entity);
 			});
-			// Spirit_stacks at most Spirit_totem_math: spend all stacks. The block at 93 is a
+			// Spirit_stacks at most Spirit_totem_math: spend all stacks. The block below is a
 			// separate if, not an else, and reads stacks after this block reset them to 0. So both
 			// run in one call only when Spirit_totem_math is below 0.
 			if (((entity.getCapability(EndgameExpansionModModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -177,7 +177,7 @@ public class VenomenchantProcedure extends EndgameExpansionModModElements.ModEle
 									.func_77506_a(VenomEnchantmentEnchantment.enchantment, (sourceentity instanceof LivingEntity
 											? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)))));
 			}
-			// Each effect the attacker has is copied to the target; the attacker's one is then overridden by a one-tick instance
+			// Each effect of the fixed set below that the attacker has is copied to the target; the attacker's one is then overridden by a one-tick instance
 			if (new Object() {
 				// Returns true at the first instance of the effect in the attacker's active
 				// effects; an empty collection gives false. The instanceof test fails only for
